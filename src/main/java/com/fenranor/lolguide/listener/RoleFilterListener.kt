@@ -1,0 +1,8 @@
+package com.fenranor.lolguide.listener
+
+/**
+ * Receives a role name such as "Tank" from RoleFilter.
+ */
+interface RoleFilterListener {
+    fun changeRole(role: String)
+}
