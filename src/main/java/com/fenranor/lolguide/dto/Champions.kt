@@ -2,6 +2,7 @@ package com.fenranor.lolguide.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable so a whole champion, including its counter, item, spell, rune and skin lists, can be
@@ -58,7 +59,7 @@ data class Champions(
         parcel.writeInt(strong.size)
         // Each list is written as its size followed by its elements. An empty list writes only 0.
         // Elements are written directly without a class name, so the reader must use the matching
-        // element CREATOR.
+        // element creator (parcelableCreator of that class).
         for (counter in strong) {
             // Nested writes pass 0 rather than forwarding the flags given to this method.
             counter.writeToParcel(parcel, 0)
@@ -142,31 +143,31 @@ data class Champions(
             // The list is presized with the count just read, so it needs no regrowth while it is
             // filled.
             val strong = ArrayList<Counter>(strongCount)
-            repeat(strongCount) { strong.add(Counter.CREATOR.createFromParcel(parcel)) }
+            repeat(strongCount) { strong.add(parcelableCreator<Counter>().createFromParcel(parcel)) }
             val weakCount = parcel.readInt()
             val weak = ArrayList<Counter>(weakCount)
-            repeat(weakCount) { weak.add(Counter.CREATOR.createFromParcel(parcel)) }
+            repeat(weakCount) { weak.add(parcelableCreator<Counter>().createFromParcel(parcel)) }
             val teamMateCount = parcel.readInt()
             val teamMate = ArrayList<Counter>(teamMateCount)
-            repeat(teamMateCount) { teamMate.add(Counter.CREATOR.createFromParcel(parcel)) }
+            repeat(teamMateCount) { teamMate.add(parcelableCreator<Counter>().createFromParcel(parcel)) }
             val defaultItemBuildCount = parcel.readInt()
             val defaultItemBuild = ArrayList<Items>(defaultItemBuildCount)
-            repeat(defaultItemBuildCount) { defaultItemBuild.add(Items.CREATOR.createFromParcel(parcel)) }
+            repeat(defaultItemBuildCount) { defaultItemBuild.add(parcelableCreator<Items>().createFromParcel(parcel)) }
             val recommendedItemBuildCount = parcel.readInt()
             val recommendedItemBuild = ArrayList<Items>(recommendedItemBuildCount)
-            repeat(recommendedItemBuildCount) { recommendedItemBuild.add(Items.CREATOR.createFromParcel(parcel)) }
+            repeat(recommendedItemBuildCount) { recommendedItemBuild.add(parcelableCreator<Items>().createFromParcel(parcel)) }
             val defaultSpellsCount = parcel.readInt()
             val defaultSpells = ArrayList<Spells>(defaultSpellsCount)
-            repeat(defaultSpellsCount) { defaultSpells.add(Spells.CREATOR.createFromParcel(parcel)) }
+            repeat(defaultSpellsCount) { defaultSpells.add(parcelableCreator<Spells>().createFromParcel(parcel)) }
             val recommendedSpellsCount = parcel.readInt()
             val recommendedSpells = ArrayList<Spells>(recommendedSpellsCount)
-            repeat(recommendedSpellsCount) { recommendedSpells.add(Spells.CREATOR.createFromParcel(parcel)) }
+            repeat(recommendedSpellsCount) { recommendedSpells.add(parcelableCreator<Spells>().createFromParcel(parcel)) }
             val defaultRunesCount = parcel.readInt()
             val defaultRunes = ArrayList<Runes>(defaultRunesCount)
-            repeat(defaultRunesCount) { defaultRunes.add(Runes.CREATOR.createFromParcel(parcel)) }
+            repeat(defaultRunesCount) { defaultRunes.add(parcelableCreator<Runes>().createFromParcel(parcel)) }
             val recommendedRunesCount = parcel.readInt()
             val recommendedRunes = ArrayList<Runes>(recommendedRunesCount)
-            repeat(recommendedRunesCount) { recommendedRunes.add(Runes.CREATOR.createFromParcel(parcel)) }
+            repeat(recommendedRunesCount) { recommendedRunes.add(parcelableCreator<Runes>().createFromParcel(parcel)) }
             // Skill strings follow the last list (recommendedRunes), matching the write order.
             val skillOne = parcel.readString()!!
             val skillTwo = parcel.readString()!!
@@ -183,7 +184,7 @@ data class Champions(
             // Skins are last in the write order, so they are read last.
             val skinCount = parcel.readInt()
             val skin = ArrayList<Skin>(skinCount)
-            repeat(skinCount) { skin.add(Skin.CREATOR.createFromParcel(parcel)) }
+            repeat(skinCount) { skin.add(parcelableCreator<Skin>().createFromParcel(parcel)) }
             return Champions(
                 icon, name, fullName, blueMotes, wildCores, type, role, lane,
                 strong, weak, teamMate, defaultItemBuild, recommendedItemBuild,

@@ -9,12 +9,14 @@ object RetrofitFactory {
     private const val BASE_URL = "https://lolguide-data.example/v2.2/"
 
     /**
-     * Builds the Retrofit on the first call; later calls return that same instance.
+     * Builds the Retrofit on the first call; later calls return that same instance. The system
+     * property lolguide.baseUrl, where set, points it at another server (a run or a test on this
+     * machine).
      */
     fun instance():Retrofit{
         if (retrofit == null){
             retrofit = Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("lolguide.baseUrl") ?: BASE_URL)
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build()
         }
