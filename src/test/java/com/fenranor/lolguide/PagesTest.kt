@@ -1,0 +1,113 @@
+package com.fenranor.lolguide
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.fenranor.lolguide.activity.AboutActivity
+import com.fenranor.lolguide.activity.ItemActivity
+import com.fenranor.lolguide.activity.RunesActivity
+import com.fenranor.lolguide.activity.SpellActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The Items, Runes and Spells pages of the main screen, and the detail screens they open. */
+@RunWith(RobolectricTestRunner::class)
+class PagesTest {
+    @get:Rule
+    val data = DataServer()
+
+    // A page's answers need its views, so the Champions page loads before the user moves on.
+    private fun mainOn(page: Int): MainActivity {
+        val main = start(MainActivity::class.java)
+        waitFor("the champions") { !main.findViewById<View>(R.id.championPageLoading).isShown }
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = page
+        return main
+    }
+
+    private fun MainActivity.list(id: Int, names: List<String>): RecyclerView {
+        var list: RecyclerView? = null
+        waitFor("the list $names") {
+            list = findViewById(id)
+            list?.isShown == true && list!!.names() == names
+        }
+        return list!!
+    }
+
+    private fun View.shown(id: Int) = findViewById<View>(id).isShown
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun itemTabsListTheItemsAndATapOpensItsDetail() {
+        val main = mainOn(R.id.navigation_items)
+        main.list(R.id.rvPhysical, listOf("Ironfang Blade", "Stormreach Bow", "Gravecleaver", "Hollowpoint Edge"))
+        waitFor("the magic items") { main.findViewById<View>(R.id.magicLoading)?.visibility == View.GONE }
+
+        main.findViewById<TabLayout>(R.id.tabItem).getTabAt(3)!!.select()
+        assertEquals(3, main.findViewById<ViewPager>(R.id.vpItem).currentItem)
+        val boots = main.list(R.id.rvBoots, listOf("Swiftstep Boots", "Ironshod Greaves", "Spellwalk Sandals", "Windrunner Boots"))
+        main.findViewById<ViewPager>(R.id.vpItem).currentItem = 2
+        assertEquals(2, main.findViewById<TabLayout>(R.id.tabItem).selectedTabPosition)
+
+        boots.tapRow(1, R.id.ivItemIcon)
+        val item = follow(ItemActivity::class.java)
+        assertEquals("Ironshod Greaves", item.supportActionBar!!.title)
+        val screen = item.window.decorView
+        waitFor("the item detail") { screen.shown(R.id.ivItemDetail) && !screen.shown(R.id.itemLoading) }
+        assertEquals("1100", screen.text(R.id.tvItemPrice))
+        assertEquals("+25 Move Speed\n+20 Armor", screen.text(R.id.tvItemAttribute))
+    }
+
+    @Test
+    fun runeGroupsListTheRunesAndADetailHidesEmptyFields() {
+        val main = mainOn(R.id.navigation_runes)
+        main.list(R.id.rvKeystone, listOf("Ember Surge", "Bulwark Oath", "Tempest Rhythm"))
+        main.list(R.id.rvDomination, listOf("Bloodtrail", "Shadow Hook", "Gravetaste"))
+        main.list(R.id.rvResolve, listOf("Stoneskin", "Second Wind", "Overgrowth"))
+        val inspiration = main.list(R.id.rvInspiration, listOf("Quickthought", "Pathfinder", "Starlit Insight"))
+        for (title in listOf(R.id.tvKeystone, R.id.tvDomination, R.id.tvResolve, R.id.tvInspiration)) {
+            assertEquals(View.VISIBLE, main.findViewById<View>(title).visibility)
+        }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.runePageLoading).visibility)
+
+        inspiration.tapRow(0, R.id.ivItemIcon)
+        val rune = follow(RunesActivity::class.java)
+        assertEquals("Quickthought", rune.supportActionBar!!.title)
+        val screen = rune.window.decorView
+        waitFor("the rune detail") { screen.shown(R.id.runesGroup) && !screen.shown(R.id.runesLoading) }
+        assertEquals("-10% spell cooldowns", screen.text(R.id.tvRunesCoolDown))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvRunesCoolDown).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tvRunesDamage).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tvRunesDefence).visibility)
+    }
+
+    @Test
+    fun runesAboutOpensTheAboutScreen() {
+        val main = mainOn(R.id.navigation_runes)
+        waitFor("the support dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        shadowOf(main).clickMenuItem(R.id.menu_about)
+        follow(AboutActivity::class.java)
+    }
+
+    @Test
+    fun spellsListTheSpellsAndATapOpensItsDetail() {
+        val main = mainOn(R.id.navigation_spells)
+        val spells = main.list(R.id.rvSpell, listOf("Leap", "Mend", "Scorch", "Wildstrike", "Ward Shell", "Rush"))
+        assertEquals(View.GONE, main.findViewById<View>(R.id.spellPageLoading).visibility)
+
+        spells.tapRow(2, R.id.ivItemIcon)
+        val spell = follow(SpellActivity::class.java)
+        assertEquals("Scorch", spell.supportActionBar!!.title)
+        val screen = spell.window.decorView
+        waitFor("the spell detail") { screen.shown(R.id.spell_group) && !screen.shown(R.id.spellLoading) }
+        assertEquals("180s", screen.text(R.id.tvSpellCoolDown))
+    }
+}
