@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import java.io.File
 import java.net.InetAddress
 import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class DataServer : ExternalResource() {
     private val server = MockWebServer()
-    private val answers = HashMap<String, MockResponse>()
+    private val answers = ConcurrentHashMap<String, MockResponse>()
 
     fun answer(path: String, response: MockResponse) {
         answers[path] = response
