@@ -9,7 +9,7 @@ base=$1
 target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 
-mkdir -p "$target/classes" "$target/generated-sources/r" "$target/aar"
+mkdir -p "$target/classes" "$target/aar"
 res=()
 packages=()
 for aar in "$target"/aars/*.aar; do

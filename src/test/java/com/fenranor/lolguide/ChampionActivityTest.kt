@@ -46,13 +46,8 @@ class ChampionActivityTest {
         return champion
     }
 
-    private fun ChampionActivity.shown(id: Int): Boolean =
-        findViewById<View>(id)?.isShown == true
-
     private fun ChampionActivity.icon(id: Int) =
         shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
-
-    private fun ChampionActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun overviewShowsTheChampionAndOpensItsBuilds() {

@@ -91,6 +91,11 @@ fun <T : Activity> follow(type: Class<T>): T {
     return start(type, intent)
 }
 
+/** Whether the view [id] is on screen: there, visible, and in a visible parent. */
+fun Activity.shown(id: Int): Boolean = findViewById<View>(id)?.isShown == true
+
+fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
 /** The names that the list's rows show, in order. */
 fun RecyclerView.names(): List<String> =
     (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.tvItemName).text.toString() }

@@ -1,7 +1,6 @@
 package com.fenranor.lolguide
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -41,10 +40,6 @@ class PagesTest {
         return list!!
     }
 
-    private fun View.shown(id: Int) = findViewById<View>(id).isShown
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
     @Test
     fun itemTabsListTheItemsAndATapOpensItsDetail() {
         val main = mainOn(R.id.navigation_items)
@@ -60,10 +55,9 @@ class PagesTest {
         boots.tapRow(1, R.id.ivItemIcon)
         val item = follow(ItemActivity::class.java)
         assertEquals("Ironshod Greaves", item.supportActionBar!!.title)
-        val screen = item.window.decorView
-        waitFor("the item detail") { screen.shown(R.id.ivItemDetail) && !screen.shown(R.id.itemLoading) }
-        assertEquals("1100", screen.text(R.id.tvItemPrice))
-        assertEquals("+25 Move Speed\n+20 Armor", screen.text(R.id.tvItemAttribute))
+        waitFor("the item detail") { item.shown(R.id.ivItemDetail) && !item.shown(R.id.itemLoading) }
+        assertEquals("1100", item.text(R.id.tvItemPrice))
+        assertEquals("+25 Move Speed\n+20 Armor", item.text(R.id.tvItemAttribute))
     }
 
     @Test
@@ -81,12 +75,11 @@ class PagesTest {
         inspiration.tapRow(0, R.id.ivItemIcon)
         val rune = follow(RunesActivity::class.java)
         assertEquals("Quickthought", rune.supportActionBar!!.title)
-        val screen = rune.window.decorView
-        waitFor("the rune detail") { screen.shown(R.id.runesGroup) && !screen.shown(R.id.runesLoading) }
-        assertEquals("-10% spell cooldowns", screen.text(R.id.tvRunesCoolDown))
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvRunesCoolDown).visibility)
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.tvRunesDamage).visibility)
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.tvRunesDefence).visibility)
+        waitFor("the rune detail") { rune.shown(R.id.runesGroup) && !rune.shown(R.id.runesLoading) }
+        assertEquals("-10% spell cooldowns", rune.text(R.id.tvRunesCoolDown))
+        assertEquals(View.VISIBLE, rune.findViewById<View>(R.id.tvRunesCoolDown).visibility)
+        assertEquals(View.GONE, rune.findViewById<View>(R.id.tvRunesDamage).visibility)
+        assertEquals(View.GONE, rune.findViewById<View>(R.id.tvRunesDefence).visibility)
     }
 
     @Test
@@ -106,8 +99,7 @@ class PagesTest {
         spells.tapRow(2, R.id.ivItemIcon)
         val spell = follow(SpellActivity::class.java)
         assertEquals("Scorch", spell.supportActionBar!!.title)
-        val screen = spell.window.decorView
-        waitFor("the spell detail") { screen.shown(R.id.spell_group) && !screen.shown(R.id.spellLoading) }
-        assertEquals("180s", screen.text(R.id.tvSpellCoolDown))
+        waitFor("the spell detail") { spell.shown(R.id.spell_group) && !spell.shown(R.id.spellLoading) }
+        assertEquals("180s", spell.text(R.id.tvSpellCoolDown))
     }
 }
