@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.youtube.player.YouTubePlayerView
 import com.fenranor.lolguide.activity.ChampionActivity
@@ -15,6 +16,10 @@ import com.fenranor.lolguide.activity.RunesActivity
 import com.fenranor.lolguide.activity.SkinPreview
 import com.fenranor.lolguide.activity.SpellActivity
 import com.fenranor.lolguide.dto.Support
+import java.io.File
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,14 +39,14 @@ class ChampionActivityTest {
     // Opens the champion in [row] of the Champions page, as a user does, and its [tab] once the
     // overview has loaded its skill icons (whose answers need the overview's views); the support
     // entry has loaded by then.
-    private fun openChampion(row: Int, tab: Int = 0): ChampionActivity {
+    private fun openChampion(row: Int, tab: Int = 0, icons: Boolean = true): ChampionActivity {
         val main = start(MainActivity::class.java)
         waitFor("the support dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().dismiss()
         main.findViewById<RecyclerView>(R.id.rvChampion).tapRow(row, R.id.ivItemIcon)
         val champion = follow(ChampionActivity::class.java)
         val skills = listOf(R.id.ivSkillOne, R.id.ivSkillTwo, R.id.ivSkillThree, R.id.ivSkillFour, R.id.ivSkillFive)
-        waitFor("the skill icons") { skills.all { champion.findViewById<ImageView>(it)?.drawable != null } }
+        if (icons) waitFor("the skill icons") { skills.all { champion.findViewById<ImageView>(it)?.drawable != null } }
         champion.findViewById<TabLayout>(R.id.tabChampion).getTabAt(tab)!!.select()
         return champion
     }
@@ -76,6 +81,33 @@ class ChampionActivityTest {
         assertEquals(ChampionActivity.champion.recommendedSpells[1], follow(SpellActivity::class.java).intent.getParcelableExtra("spell"))
         velisse.findViewById<RecyclerView>(R.id.rvDefaultRunes).tapRow(0, R.id.ivItemIcon)
         assertEquals(ChampionActivity.champion.defaultRunes[0], follow(RunesActivity::class.java).intent.getParcelableExtra("runes"))
+    }
+
+    private val skillIcons = listOf("one", "two", "three", "four", "five").map { "img/skill_$it.png" }
+
+    @Test
+    fun theOverviewShowsWhenNoSkillIconLoads() {
+        for (icon in skillIcons) data.answer(icon, MockResponse().setResponseCode(404))
+        val velisse = openChampion(2, icons = false)
+        waitFor("the overview") { velisse.shown(R.id.championGroup) && !velisse.shown(R.id.championLoading) }
+        assertEquals(View.GONE, velisse.findViewById<View>(R.id.vdSkillOne).visibility)
+    }
+
+    @Test
+    fun skillIconsThatComeAfterTheOverviewHasGoneAreDropped() {
+        for (icon in skillIcons) {
+            val body = Buffer().write(File("stubs/data", icon).readBytes())
+            data.answer(icon, MockResponse().setBody(body).setHeadersDelay(300, TimeUnit.MILLISECONDS))
+        }
+        val velisse = openChampion(2, icons = false)
+        waitFor("the skill icons to be asked for") { skillIcons.all { data.asked(it) } }
+        // Straight to the last tab, as a finished swipe leaves it: the overview's view is gone.
+        velisse.findViewById<ViewPager>(R.id.vpChampion).setCurrentItem(3, false)
+        val late = System.currentTimeMillis() + 1500
+        waitFor("the late skill icons") { System.currentTimeMillis() > late }
+
+        velisse.findViewById<TabLayout>(R.id.tabChampion).getTabAt(0)!!.select()
+        waitFor("the overview") { velisse.shown(R.id.championGroup) && !velisse.shown(R.id.championLoading) }
     }
 
     @Test

@@ -6,13 +6,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.fenranor.lolguide.activity.AboutActivity
 import com.fenranor.lolguide.activity.ChampionActivity
 import com.fenranor.lolguide.ui.ChampionFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ChampionFragmentTest {
@@ -95,6 +100,25 @@ class ChampionFragmentTest {
         main.filter(R.id.tvRole, R.id.tvMage)
         assertEquals("Champions", main.supportActionBar!!.title)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.championPageLoading).visibility)
+    }
+
+    @Test
+    fun aListThatCannotLoadStopsTheSpinnerAndSaysSo() {
+        data.answer("champions/allchampions", MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        val main = start(MainActivity::class.java)
+        waitFor("the champions to fail") { main.findViewById<View>(R.id.championPageLoading).visibility == View.GONE }
+        assertEquals(main.getString(R.string.network_message), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun championsThatComeAfterThePageHasGoneAreDropped() {
+        val body = File("stubs/data/champions/allchampions").readText()
+        data.answer("champions/allchampions", MockResponse().setBody(body).setHeadersDelay(300, TimeUnit.MILLISECONDS))
+        val main = start(MainActivity::class.java)
+        data.answered("champions/allchampions")
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_spells
+        main.supportFragmentManager.executePendingTransactions()
+        waitFor("the spells") { main.findViewById<View>(R.id.spellPageLoading).visibility == View.GONE }
     }
 
     @Test

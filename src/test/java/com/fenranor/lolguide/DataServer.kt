@@ -7,10 +7,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.fenranor.lolguide.network.RetrofitFactory
 import java.io.File
 import java.net.InetAddress
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
+import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -30,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 class DataServer : ExternalResource() {
     private val server = MockWebServer()
     private val answers = ConcurrentHashMap<String, MockResponse>()
+    private val asked = ConcurrentHashMap.newKeySet<String>()
 
     fun answer(path: String, response: MockResponse) {
         answers[path] = response
@@ -39,10 +42,26 @@ class DataServer : ExternalResource() {
         answers.remove(path)
     }
 
+    fun asked(path: String) = path in asked
+
+    /**
+     * Waits, without running the main looper, until [path] has been asked for and the app's calls
+     * have all had their callbacks: what those post to the screens then waits on the main looper.
+     */
+    fun answered(path: String) {
+        val calls = (RetrofitFactory.instance().callFactory() as OkHttpClient).dispatcher()
+        val end = System.currentTimeMillis() + 10_000
+        while (path !in asked || calls.runningCallsCount() > 0) {
+            if (System.currentTimeMillis() > end) fail("no answer to $path")
+            Thread.sleep(10)
+        }
+    }
+
     override fun before() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.removePrefix("/")
+                asked.add(path)
                 answers[path]?.let { return it }
                 val file = File("stubs/data", path)
                 if (!file.isFile) return MockResponse().setResponseCode(404)

@@ -9,6 +9,10 @@ import com.fenranor.lolguide.activity.AboutActivity
 import com.fenranor.lolguide.activity.ItemActivity
 import com.fenranor.lolguide.activity.RunesActivity
 import com.fenranor.lolguide.activity.SpellActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The Items, Runes and Spells pages of the main screen, and the detail screens they open. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +63,23 @@ class PagesTest {
         waitFor("the item detail") { item.shown(R.id.ivItemDetail) && !item.shown(R.id.itemLoading) }
         assertEquals("1100", item.text(R.id.tvItemPrice))
         assertEquals("+25 Move Speed\n+20 Armor", item.text(R.id.tvItemAttribute))
+    }
+
+    @Test
+    fun aLateItemAnswerIsDroppedAndAFailedOneStopsItsSpinner() {
+        val body = File("stubs/data/items/physicalitems").readText()
+        data.answer("items/physicalitems", MockResponse().setBody(body).setHeadersDelay(300, TimeUnit.MILLISECONDS))
+        data.answer("items/bootsitems", MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        val main = mainOn(R.id.navigation_items)
+        waitFor("the physical items to be asked for") { data.asked("items/physicalitems") }
+        main.findViewById<ViewPager>(R.id.vpItem).setCurrentItem(3, false)
+        waitFor("the boots to fail") { main.findViewById<View>(R.id.bootsLoading)?.visibility == View.GONE }
+        assertEquals(main.getString(R.string.network_message), ShadowToast.getTextOfLatestToast())
+        data.answered("items/physicalitems")
+
+        data.reset("items/physicalitems")
+        main.findViewById<ViewPager>(R.id.vpItem).currentItem = 0
+        main.list(R.id.rvPhysical, listOf("Ironfang Blade", "Stormreach Bow", "Gravecleaver", "Hollowpoint Edge"))
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.fenranor.lolguide.R
 import com.fenranor.lolguide.activity.ItemActivity
 import com.fenranor.lolguide.adapter.ItemAdapter
 import com.fenranor.lolguide.databinding.FragmentBootsItemBinding
@@ -56,19 +58,25 @@ class BootsItemFragment : Fragment(),ItemClickListener {
                 override fun onResponse(call: Call<List<Items>>, response: Response<List<Items>>) {
 
                     if (response.isSuccessful){
-                        // activity is null once the fragment is detached, so a late response is
-                        // then dropped without touching the views.
+                        // activity is null once the fragment is detached, and _binding once its
+                        // view is gone, so a late response is then dropped without touching the
+                        // views.
                         activity?.runOnUiThread {
+                            if (_binding == null) return@runOnUiThread
                             binding.bootsLoading.visibility = View.GONE
-                            // The loading indicator is hidden only on a successful response; on
-                            // failure it stays visible.
+                            // The loading indicator is hidden on a successful response or a
+                            // failure; a non-2xx response leaves it visible.
                             bootsAdapter.setItemList(response.body()!!)
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<List<Items>>, t: Throwable) {
-
+                    activity?.runOnUiThread {
+                        if (_binding == null) return@runOnUiThread
+                        binding.bootsLoading.visibility = View.GONE
+                        Toast.makeText(binding.root.context, R.string.network_message, Toast.LENGTH_SHORT).show()
+                    }
                 }
 
             })
@@ -88,6 +96,11 @@ class BootsItemFragment : Fragment(),ItemClickListener {
         // The fragment can outlive its view, so the binding is released here and recreated in
         // onCreateView.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
 }

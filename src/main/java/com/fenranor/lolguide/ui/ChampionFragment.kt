@@ -8,6 +8,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -64,7 +65,8 @@ class ChampionFragment : Fragment(),ChampionClickListener,LaneFilterListener,Rol
 
 
     private fun getChampionsList() {
-        // The list stays hidden behind the loading indicator until a successful response arrives.
+        // The list stays hidden until a successful response arrives; the loading indicator shows
+        // until a response or a failure does.
         binding.rvChampion.visibility = View.GONE
         binding.championPageLoading.visibility = View.VISIBLE
         executor.execute {
@@ -75,6 +77,8 @@ class ChampionFragment : Fragment(),ChampionClickListener,LaneFilterListener,Rol
                 override fun onResponse(call: Call<List<Champions>>, response: Response<List<Champions>>) {
                     if (response.isSuccessful){
                         activity?.runOnUiThread {
+                            // A response that comes after the page's view is gone is dropped.
+                            if (_binding == null) return@runOnUiThread
                             binding.championPageLoading.visibility = View.GONE
                             championList = response.body()!!
                             championAdapter.submitList(championList)
@@ -84,7 +88,11 @@ class ChampionFragment : Fragment(),ChampionClickListener,LaneFilterListener,Rol
                 }
 
                 override fun onFailure(call: Call<List<Champions>>, t: Throwable) {
-
+                    activity?.runOnUiThread {
+                        if (_binding == null) return@runOnUiThread
+                        binding.championPageLoading.visibility = View.GONE
+                        Toast.makeText(binding.root.context, R.string.network_message, Toast.LENGTH_SHORT).show()
+                    }
                 }
             })
         }
@@ -190,5 +198,10 @@ class ChampionFragment : Fragment(),ChampionClickListener,LaneFilterListener,Rol
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 }

@@ -224,6 +224,11 @@ class ChampionOverview : Fragment(), ItemClickListener, RunesClickListener, Spel
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
+                        // A failed icon ends the loading too, so the content shows without it.
+                        if (_binding?.championGroup?.isGone == true) {
+                            binding.championLoading.isVisible = false
+                            binding.championGroup.isVisible = true
+                        }
                         // Returning false lets Glide carry on with its normal failure handling for
                         // the target.
                         return false
@@ -246,8 +251,9 @@ class ChampionOverview : Fragment(), ItemClickListener, RunesClickListener, Spel
                         if (preViewUrl == "") preView.isGone = true else preView.isVisible = true
                         // Each skill icon runs this callback, but only the first icon to finish
                         // swaps the spinner for the content group; later icons find the group
-                        // already visible and skip it.
-                        if (binding.championGroup.isGone) {
+                        // already visible and skip it, and an icon that comes after the view is
+                        // gone touches no binding.
+                        if (_binding?.championGroup?.isGone == true) {
                             binding.championLoading.isVisible = false
                             binding.championGroup.isVisible = true
                         }

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.fenranor.lolguide.R
 import com.fenranor.lolguide.activity.ItemActivity
 import com.fenranor.lolguide.adapter.ItemAdapter
 import com.fenranor.lolguide.databinding.FragmentDefenseItemBinding
@@ -67,10 +69,11 @@ class DefenseItemFragment : Fragment(), ItemClickListener {
                             // On a non-2xx response the loading indicator stays visible and the
                             // list stays empty.
                             if (response.isSuccessful){
-                                // activity is null once the fragment is detached, and then the
-                                // update is skipped.
+                                // activity is null once the fragment is detached, and _binding
+                                // once its view is gone; then the update is skipped.
                                 activity?.runOnUiThread(object : Runnable{
                                     override fun run() {
+                                        if (_binding == null) return
                                         binding.defenseLoading.visibility = View.GONE
                                         defenseAdapter.setItemList(response.body()!!)
                                     }
@@ -80,7 +83,11 @@ class DefenseItemFragment : Fragment(), ItemClickListener {
                         }
 
                         override fun onFailure(call: Call<List<Items>>, t: Throwable) {
-
+                            activity?.runOnUiThread {
+                                if (_binding == null) return@runOnUiThread
+                                binding.defenseLoading.visibility = View.GONE
+                                Toast.makeText(binding.root.context, R.string.network_message, Toast.LENGTH_SHORT).show()
+                            }
                         }
 
                     })
@@ -101,6 +108,11 @@ class DefenseItemFragment : Fragment(), ItemClickListener {
         super.onDestroyView()
 
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
 }

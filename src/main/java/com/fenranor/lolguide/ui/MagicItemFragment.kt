@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.fenranor.lolguide.R
 import com.fenranor.lolguide.activity.ItemActivity
 import com.fenranor.lolguide.adapter.ItemAdapter
 import com.fenranor.lolguide.databinding.FragmentMagicItemBinding
@@ -65,10 +67,11 @@ class MagicItemFragment : Fragment(), ItemClickListener {
                             // On a non-2xx response magicLoading stays visible and the list stays
                             // empty.
                             if (response.isSuccessful){
-                                // activity is null once the fragment is detached, and then the
-                                // update is skipped.
+                                // activity is null once the fragment is detached, and _binding
+                                // once its view is gone; then the update is skipped.
                                 activity?.runOnUiThread(object : Runnable{
                                     override fun run() {
+                                        if (_binding == null) return
                                         binding.magicLoading.visibility = View.GONE
                                         magicAdapter.setItemList(response.body()!!)
                                     }
@@ -78,7 +81,11 @@ class MagicItemFragment : Fragment(), ItemClickListener {
                         }
 
                         override fun onFailure(call: Call<List<Items>>, t: Throwable) {
-
+                            activity?.runOnUiThread {
+                                if (_binding == null) return@runOnUiThread
+                                binding.magicLoading.visibility = View.GONE
+                                Toast.makeText(binding.root.context, R.string.network_message, Toast.LENGTH_SHORT).show()
+                            }
                         }
 
                     })
@@ -99,6 +106,11 @@ class MagicItemFragment : Fragment(), ItemClickListener {
         super.onDestroyView()
 
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
 }

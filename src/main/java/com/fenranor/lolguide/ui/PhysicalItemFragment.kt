@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.fenranor.lolguide.R
 import com.fenranor.lolguide.activity.ItemActivity
 import com.fenranor.lolguide.adapter.ItemAdapter
 import com.fenranor.lolguide.databinding.FragmentPhysicalItemBinding
@@ -60,9 +62,10 @@ class PhysicalItemFragment : Fragment(), ItemClickListener {
                         response: Response<List<Items>>
                     ) {
                         if (response.isSuccessful){
-                            // Once the fragment is detached, activity is null and the update is
-                            // dropped.
+                            // Once the fragment is detached, activity is null, and once its view
+                            // is gone, _binding is; either way the update is dropped.
                             activity?.runOnUiThread {
+                                if (_binding == null) return@runOnUiThread
                                 binding.physicalLoading.visibility = View.GONE
                                 // Assumes a successful response always carries a body.
                                 physicalAdapter.setItemList(response.body()!!)
@@ -71,7 +74,11 @@ class PhysicalItemFragment : Fragment(), ItemClickListener {
                     }
 
                     override fun onFailure(call: Call<List<Items>>, t: Throwable) {
-
+                        activity?.runOnUiThread {
+                            if (_binding == null) return@runOnUiThread
+                            binding.physicalLoading.visibility = View.GONE
+                            Toast.makeText(binding.root.context, R.string.network_message, Toast.LENGTH_SHORT).show()
+                        }
                     }
 
                 })
@@ -90,5 +97,10 @@ class PhysicalItemFragment : Fragment(), ItemClickListener {
         super.onDestroyView()
         // Releases the view tree, which is destroyed before the fragment itself.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 }

@@ -8,6 +8,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.fenranor.lolguide.R
 import com.fenranor.lolguide.activity.AboutActivity
@@ -83,11 +84,14 @@ class RunesFragment : Fragment(), RunesClickListener {
                     call: Call<List<Runes>>,
                     response: Response<List<Runes>>
                 ) {
-                    // Unsuccessful responses and failures leave this section's title hidden, and
-                    // if no call succeeds the loader stays visible.
+                    // Unsuccessful responses and failures leave this section's title hidden; a
+                    // failure also hides the loader, but if every call gets a non-2xx response
+                    // the loader stays visible.
                     if (response.isSuccessful) {
-                        // A null activity, as when the fragment is detached, drops the update.
+                        // A null activity, as when the fragment is detached, drops the update, and
+                        // so does a null _binding, once the view is gone.
                         activity?.runOnUiThread {
+                            if (_binding == null) return@runOnUiThread
                             // Whichever section succeeds first hides the loader; the check makes
                             // later responses leave it alone.
                             if (binding.runePageLoading.visibility == View.VISIBLE) {
@@ -102,6 +106,7 @@ class RunesFragment : Fragment(), RunesClickListener {
                 }
 
                 override fun onFailure(call: Call<List<Runes>>, t: Throwable) {
+                    activity?.runOnUiThread { showFailure() }
                 }
             })
 
@@ -113,6 +118,7 @@ class RunesFragment : Fragment(), RunesClickListener {
                 ) {
                     if (response.isSuccessful) {
                         activity?.runOnUiThread {
+                            if (_binding == null) return@runOnUiThread
                             if (binding.runePageLoading.visibility == View.VISIBLE) {
                                 binding.runePageLoading.visibility = View.GONE
                             }
@@ -126,6 +132,7 @@ class RunesFragment : Fragment(), RunesClickListener {
                 }
 
                 override fun onFailure(call: Call<List<Runes>>, t: Throwable) {
+                    activity?.runOnUiThread { showFailure() }
                 }
             })
 
@@ -137,6 +144,7 @@ class RunesFragment : Fragment(), RunesClickListener {
                 ) {
                     if (response.isSuccessful) {
                         activity?.runOnUiThread {
+                            if (_binding == null) return@runOnUiThread
                             if (binding.runePageLoading.visibility == View.VISIBLE) {
                                 binding.runePageLoading.visibility = View.GONE
                             }
@@ -148,6 +156,7 @@ class RunesFragment : Fragment(), RunesClickListener {
                 }
 
                 override fun onFailure(call: Call<List<Runes>>, t: Throwable) {
+                    activity?.runOnUiThread { showFailure() }
                 }
             })
 
@@ -159,6 +168,7 @@ class RunesFragment : Fragment(), RunesClickListener {
                 ) {
                     if (response.isSuccessful) {
                         activity?.runOnUiThread {
+                            if (_binding == null) return@runOnUiThread
                             if (binding.runePageLoading.visibility == View.VISIBLE) {
                                 binding.runePageLoading.visibility = View.GONE
                             }
@@ -170,9 +180,20 @@ class RunesFragment : Fragment(), RunesClickListener {
                 }
 
                 override fun onFailure(call: Call<List<Runes>>, t: Throwable) {
+                    activity?.runOnUiThread { showFailure() }
                 }
             })
         }
+    }
+
+    /**
+     * The first section to fail while the loader still shows hides it and says so; the other
+     * sections may still load.
+     */
+    private fun showFailure() {
+        if (_binding == null || binding.runePageLoading.visibility != View.VISIBLE) return
+        binding.runePageLoading.visibility = View.GONE
+        Toast.makeText(binding.root.context, R.string.network_message, Toast.LENGTH_SHORT).show()
     }
 
     override fun runeOnClick(runes: Runes) {
@@ -209,5 +230,10 @@ class RunesFragment : Fragment(), RunesClickListener {
         // The fragment can outlive its view, so dropping the binding stops it holding the
         // destroyed view hierarchy.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 }

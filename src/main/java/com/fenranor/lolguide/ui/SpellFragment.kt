@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.fenranor.lolguide.R
 import com.fenranor.lolguide.activity.SpellActivity
 import com.fenranor.lolguide.adapter.SpellAdapter
 import com.fenranor.lolguide.databinding.FragmentSpellBinding
@@ -55,6 +57,8 @@ class SpellFragment : Fragment(), SpellClickListener {
                 override fun onResponse(call: Call<List<Spells>>, response: Response<List<Spells>>) {
                     if (response.isSuccessful) {
                         activity?.runOnUiThread {
+                            // A response that comes after the page's view is gone is dropped.
+                            if (_binding == null) return@runOnUiThread
                             binding.spellPageLoading.visibility = View.GONE
                             spellAdapter.setSpellList(response.body()!!)
                         }
@@ -62,7 +66,11 @@ class SpellFragment : Fragment(), SpellClickListener {
                 }
 
                 override fun onFailure(call: Call<List<Spells>>, t: Throwable) {
-
+                    activity?.runOnUiThread {
+                        if (_binding == null) return@runOnUiThread
+                        binding.spellPageLoading.visibility = View.GONE
+                        Toast.makeText(binding.root.context, R.string.network_message, Toast.LENGTH_SHORT).show()
+                    }
                 }
             })
         }
@@ -77,5 +85,10 @@ class SpellFragment : Fragment(), SpellClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 }
