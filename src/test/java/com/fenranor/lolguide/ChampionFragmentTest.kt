@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -119,6 +120,20 @@ class ChampionFragmentTest {
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_spells
         main.supportFragmentManager.executePendingTransactions()
         waitFor("the spells") { main.findViewById<View>(R.id.spellPageLoading).visibility == View.GONE }
+    }
+
+    @Test
+    fun aFilterSheetComesBackWithTheScreenAndStillFilters() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("the champions") { screen.get().list().names() == all }
+        shadowOf(screen.get()).clickMenuItem(R.id.menu_filter)
+        screen.recreate()
+        waitFor("the champions") { screen.get().list().names() == all }
+        screen.get().tapSheet(R.id.tvLane)
+        screen.recreate()
+        waitFor("the champions") { screen.get().list().names() == all }
+        screen.get().tapSheet(R.id.tvJungle)
+        waitFor("the jungle champions") { screen.get().list().names() == listOf("Korvin") }
     }
 
     @Test

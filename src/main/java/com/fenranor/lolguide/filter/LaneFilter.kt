@@ -14,7 +14,11 @@ import com.fenranor.lolguide.listener.LaneFilterListener
 /**
  * Bottom sheet listing four lanes; a tap closes it and passes that lane's label to the listener.
  */
-class LaneFilter(private val laneFilterListener: LaneFilterListener): BottomSheetDialogFragment() {
+class LaneFilter : BottomSheetDialogFragment() {
+    // Shown on the listener's child fragment manager, so a sheet that Android restores finds the
+    // restored listener as its parent.
+    private val laneFilterListener get() = parentFragment as LaneFilterListener
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -14,7 +14,11 @@ import com.fenranor.lolguide.listener.MainFilterListener
 /**
  * Top-level sheet sending a fixed code: 0 all champions, 1 lane filter, 2 role filter.
  */
-class MainFilter(private val mainFilterListener: MainFilterListener): BottomSheetDialogFragment() {
+class MainFilter : BottomSheetDialogFragment() {
+    // Shown on the listener's child fragment manager, so a sheet that Android restores finds the
+    // restored listener as its parent.
+    private val mainFilterListener get() = parentFragment as MainFilterListener
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -14,7 +14,11 @@ import com.fenranor.lolguide.listener.RoleFilterListener
 /**
  * Bottom sheet listing six roles; a tap closes it and passes that role's name to the listener.
  */
-class RoleFilter(private val roleFilterListener: RoleFilterListener): BottomSheetDialogFragment() {
+class RoleFilter : BottomSheetDialogFragment() {
+    // Shown on the listener's child fragment manager, so a sheet that Android restores finds the
+    // restored listener as its parent.
+    private val roleFilterListener get() = parentFragment as RoleFilterListener
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

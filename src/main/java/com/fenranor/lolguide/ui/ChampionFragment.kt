@@ -122,7 +122,7 @@ class ChampionFragment : Fragment(),ChampionClickListener,LaneFilterListener,Rol
 
         when (item.itemId) {
             R.id.menu_filter -> {
-                val ft = MainFilter(this)
+                val ft = MainFilter()
                 ft.show(childFragmentManager, "")
             }
             else -> {
@@ -148,13 +148,13 @@ class ChampionFragment : Fragment(),ChampionClickListener,LaneFilterListener,Rol
                     ?.setTitle("All Champions")
             }
             1 -> {
-                // The sheet receives this fragment and reports the choice back through changeLane
-                // or changeRole.
-                filterSheet = LaneFilter(this)
+                // The sheet, shown on this fragment's child manager, reports the choice back to it
+                // through changeLane or changeRole.
+                filterSheet = LaneFilter()
                 filterSheet.show(childFragmentManager, "")
             }
             2 -> {
-                filterSheet = RoleFilter(this)
+                filterSheet = RoleFilter()
                 filterSheet.show(childFragmentManager, "")
             }
         }
