@@ -39,6 +39,10 @@ class ChampionRuneAdapter(private val runesClickListener: RunesClickListener) : 
             // 2.75: 19.25 + 0.5 = 19.75, which gives 19px.
             val paddingPx = (density * 7.0f + 0.5f).toInt()
             holder.binding.vgChampionRunes.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
+        } else {
+            // A recycled holder may have shown the first rune, so the others get the layout's
+            // own padding, none, back.
+            holder.binding.vgChampionRunes.setPadding(0, 0, 0, 0)
         }
         Glide.with(holder.binding.ivItemIcon.context)
             .load(runesList[position].icon)
