@@ -16,10 +16,7 @@ import com.fenranor.lolguide.activity.RunesActivity
 import com.fenranor.lolguide.activity.SkinPreview
 import com.fenranor.lolguide.activity.SpellActivity
 import com.fenranor.lolguide.dto.Support
-import java.io.File
-import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -95,16 +92,15 @@ class ChampionActivityTest {
 
     @Test
     fun skillIconsThatComeAfterTheOverviewHasGoneAreDropped() {
-        for (icon in skillIcons) {
-            val body = Buffer().write(File("stubs/data", icon).readBytes())
-            data.answer(icon, MockResponse().setBody(body).setHeadersDelay(300, TimeUnit.MILLISECONDS))
-        }
+        for (icon in skillIcons) data.hold(icon)
         val velisse = openChampion(2, icons = false)
-        waitFor("the skill icons to be asked for") { skillIcons.all { data.asked(it) } }
+        waitFor("the skill icons to be asked for") { skillIcons.any { data.asked(it) } }
+        val skills = listOf(R.id.ivSkillOne, R.id.ivSkillTwo, R.id.ivSkillThree, R.id.ivSkillFour, R.id.ivSkillFive)
+            .map { velisse.findViewById<ImageView>(it) }
         // Straight to the last tab, as a finished swipe leaves it: the overview's view is gone.
         velisse.findViewById<ViewPager>(R.id.vpChampion).setCurrentItem(3, false)
-        val late = System.currentTimeMillis() + 1500
-        waitFor("the late skill icons") { System.currentTimeMillis() > late }
+        for (icon in skillIcons) data.release(icon)
+        waitFor("the late skill icons") { skills.all { it.drawable != null } }
 
         velisse.findViewById<TabLayout>(R.id.tabChampion).getTabAt(0)!!.select()
         waitFor("the overview") { velisse.shown(R.id.championGroup) && !velisse.shown(R.id.championLoading) }

@@ -7,8 +7,6 @@ import com.fenranor.lolguide.activity.AboutActivity
 import com.fenranor.lolguide.activity.ChampionActivity
 import com.fenranor.lolguide.ui.ChampionFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.io.File
-import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
@@ -113,9 +111,9 @@ class ChampionFragmentTest {
 
     @Test
     fun championsThatComeAfterThePageHasGoneAreDropped() {
-        val body = File("stubs/data/champions/allchampions").readText()
-        data.answer("champions/allchampions", MockResponse().setBody(body).setHeadersDelay(300, TimeUnit.MILLISECONDS))
+        data.hold("champions/allchampions")
         val main = start(MainActivity::class.java)
+        data.release("champions/allchampions")
         data.answered("champions/allchampions")
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_spells
         main.supportFragmentManager.executePendingTransactions()

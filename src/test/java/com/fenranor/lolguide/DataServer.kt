@@ -12,6 +12,8 @@ import java.io.File
 import java.net.InetAddress
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -33,9 +35,19 @@ class DataServer : ExternalResource() {
     private val server = MockWebServer()
     private val answers = ConcurrentHashMap<String, MockResponse>()
     private val asked = ConcurrentHashMap.newKeySet<String>()
+    private val held = ConcurrentHashMap<String, CountDownLatch>()
 
     fun answer(path: String, response: MockResponse) {
         answers[path] = response
+    }
+
+    /** Holds back the answers to [path] until [release]. */
+    fun hold(path: String) {
+        held[path] = CountDownLatch(1)
+    }
+
+    fun release(path: String) {
+        held.remove(path)?.countDown()
     }
 
     fun reset(path: String) {
@@ -62,6 +74,7 @@ class DataServer : ExternalResource() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.removePrefix("/")
                 asked.add(path)
+                held[path]?.await(10, TimeUnit.SECONDS)
                 answers[path]?.let { return it }
                 val file = File("stubs/data", path)
                 if (!file.isFile) return MockResponse().setResponseCode(404)

@@ -9,8 +9,6 @@ import com.fenranor.lolguide.activity.AboutActivity
 import com.fenranor.lolguide.activity.ItemActivity
 import com.fenranor.lolguide.activity.RunesActivity
 import com.fenranor.lolguide.activity.SpellActivity
-import java.io.File
-import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
@@ -67,17 +65,16 @@ class PagesTest {
 
     @Test
     fun aLateItemAnswerIsDroppedAndAFailedOneStopsItsSpinner() {
-        val body = File("stubs/data/items/physicalitems").readText()
-        data.answer("items/physicalitems", MockResponse().setBody(body).setHeadersDelay(300, TimeUnit.MILLISECONDS))
+        data.hold("items/physicalitems")
         data.answer("items/bootsitems", MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
         val main = mainOn(R.id.navigation_items)
         waitFor("the physical items to be asked for") { data.asked("items/physicalitems") }
         main.findViewById<ViewPager>(R.id.vpItem).setCurrentItem(3, false)
+        data.release("items/physicalitems")
         waitFor("the boots to fail") { main.findViewById<View>(R.id.bootsLoading)?.visibility == View.GONE }
         assertEquals(main.getString(R.string.network_message), ShadowToast.getTextOfLatestToast())
         data.answered("items/physicalitems")
 
-        data.reset("items/physicalitems")
         main.findViewById<ViewPager>(R.id.vpItem).currentItem = 0
         main.list(R.id.rvPhysical, listOf("Ironfang Blade", "Stormreach Bow", "Gravecleaver", "Hollowpoint Edge"))
     }
