@@ -27,11 +27,11 @@ class AboutActivity : AppCompatActivity() {
         setContentView(view)
     }
     private fun goToFacebookPage() {
-        val llIntent = Intent(
+        val facebookIntent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse("https://www.facebook.com/example-guide-page/")
         )
-        startActivity(llIntent)
+        startActivity(facebookIntent)
     }
 
     private fun sendFeedback() {

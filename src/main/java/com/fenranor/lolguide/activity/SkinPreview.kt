@@ -25,11 +25,11 @@ class SkinPreview : YouTubeBaseActivity(), YouTubePlayer.OnInitializedListener,
         binding.vdSkinPreview.initialize(MainActivity.support.youtube, this)
         binding.btnContinue.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val i = Intent(
+                val watchIntent = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://www.youtube.com/watch?v=" + intent.getStringExtra("url"))
                 )
-                startActivity(i)
+                startActivity(watchIntent)
             }
         })
         setContentView(binding.root)
@@ -48,8 +48,8 @@ class SkinPreview : YouTubeBaseActivity(), YouTubePlayer.OnInitializedListener,
     }
 
     override fun onInitializationFailure(
-        p0: YouTubePlayer.Provider?,
-        p1: YouTubeInitializationResult?
+        provider: YouTubePlayer.Provider?,
+        result: YouTubeInitializationResult?
     ) {
         // On failure the player is swapped for the error group, but the continue button still
         // opens the video outside.
@@ -63,7 +63,7 @@ class SkinPreview : YouTubeBaseActivity(), YouTubePlayer.OnInitializedListener,
     override fun onLoading() {
     }
 
-    override fun onLoaded(p0: String?) {
+    override fun onLoaded(videoId: String?) {
     }
 
     override fun onAdStarted() {
@@ -75,7 +75,7 @@ class SkinPreview : YouTubeBaseActivity(), YouTubePlayer.OnInitializedListener,
     override fun onVideoEnded() {
     }
 
-    override fun onError(p0: YouTubePlayer.ErrorReason?) {
+    override fun onError(reason: YouTubePlayer.ErrorReason?) {
     }
 
 }

@@ -69,10 +69,10 @@ class RunesFragment : Fragment(), RunesClickListener {
         binding.rvResolve.adapter = resolveAdapter
         binding.rvInspiration.adapter = inspirationAdapter
 
-        executeNetWorkCall()
+        executeNetworkCall()
     }
 
-    private fun executeNetWorkCall() {
+    private fun executeNetworkCall() {
         // The executor only creates and enqueues; enqueue is asynchronous, so the four requests
         // run concurrently and may finish in any order.
         executor.execute {
