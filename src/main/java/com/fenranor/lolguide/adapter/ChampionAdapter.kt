@@ -36,10 +36,8 @@ class ChampionAdapter(private val championClickListener: ChampionClickListener) 
         // The listener is attached once per holder and reads the position at click time, because a
         // recycled holder shows different rows over its life.
         binding.ivItemIcon.setOnClickListener {
-            viewHolder.let { holder ->
-               if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-                   championClickListener.championOnClick(getItem(holder.adapterPosition))
-               }
+            if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
+                championClickListener.championOnClick(getItem(viewHolder.adapterPosition))
             }
         }
         return viewHolder

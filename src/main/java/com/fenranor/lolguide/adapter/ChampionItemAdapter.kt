@@ -22,10 +22,8 @@ class ChampionItemAdapter(private val itemClickListener: ItemClickListener): Rec
         val viewHolder = ItemBuildViewHolder(binding)
         // The position is read when the click happens because the holder is reused for other rows.
         binding.ivItemIcon.setOnClickListener {
-            viewHolder.let { holder ->
-                if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-                    itemClickListener.itemOnClick(itemList[holder.adapterPosition])
-                }
+            if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
+                itemClickListener.itemOnClick(itemList[viewHolder.adapterPosition])
             }
         }
         return viewHolder

@@ -22,10 +22,8 @@ class ChampionRuneAdapter(private val runesClickListener: RunesClickListener) : 
         // The listener is bound once per holder, and the current position is looked up when the
         // click happens.
         binding.ivItemIcon.setOnClickListener {
-            viewHolder.let { holder ->
-                if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-                    runesClickListener.runeOnClick(runesList[holder.adapterPosition])
-                }
+            if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
+                runesClickListener.runeOnClick(runesList[viewHolder.adapterPosition])
             }
         }
         return viewHolder

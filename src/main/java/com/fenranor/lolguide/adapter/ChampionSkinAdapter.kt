@@ -23,10 +23,8 @@ class ChampionSkinAdapter(private val skinClickListener: SkinClickListener) : Re
         val viewHolder = SkinViewHolder(binding)
         // Only the preview string of the clicked skin is passed on, not the Skin itself.
         binding.ivSkinPreview.setOnClickListener {
-            viewHolder.let { holder ->
-                if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-                    skinClickListener.showSkin(skinList[holder.adapterPosition].preview)
-                }
+            if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
+                skinClickListener.showSkin(skinList[viewHolder.adapterPosition].preview)
             }
         }
         return viewHolder

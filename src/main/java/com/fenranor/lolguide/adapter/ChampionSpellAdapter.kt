@@ -25,10 +25,8 @@ class ChampionSpellAdapter(private val spellClickListener: SpellClickListener): 
         // The listener is bound once per holder, and the position is resolved when the click
         // happens.
         binding.ivItemIcon.setOnClickListener {
-            viewHolder.let { holder ->
-                if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-                    spellClickListener.spellOnClick(spellList[holder.adapterPosition])
-                }
+            if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
+                spellClickListener.spellOnClick(spellList[viewHolder.adapterPosition])
             }
         }
         return viewHolder

@@ -41,12 +41,10 @@ class ItemAdapter(private val itemClickListener: ItemClickListener) :
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         // Placeholder covers a recycled row's old icon until the new one loads.
-        holder.binding.ivItemIcon.let { iView ->
-            Glide.with(iView.context)
-                .load(itemList[position].icon)
-                .placeholder(R.drawable.item_thumbnail)
-                .into(holder.binding.ivItemIcon)
-        }
+        Glide.with(holder.binding.ivItemIcon.context)
+            .load(itemList[position].icon)
+            .placeholder(R.drawable.item_thumbnail)
+            .into(holder.binding.ivItemIcon)
         holder.binding.tvItemName.text = itemList[position].name
     }
 

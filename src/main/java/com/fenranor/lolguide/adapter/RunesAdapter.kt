@@ -38,13 +38,11 @@ class RunesAdapter(private val runesClickListener: RunesClickListener) :
     }
 
     override fun onBindViewHolder(holder: RunesViewHolder, position: Int) {
-        holder.binding.ivItemIcon.let { iView ->
-            Glide.with(iView.context)
-                .load(runesList[position].icon)
-                .placeholder(R.drawable.runes_thumbnail)
-                .circleCrop()
-                .into(holder.binding.ivItemIcon)
-        }
+        Glide.with(holder.binding.ivItemIcon.context)
+            .load(runesList[position].icon)
+            .placeholder(R.drawable.runes_thumbnail)
+            .circleCrop()
+            .into(holder.binding.ivItemIcon)
         holder.binding.tvItemName.text = runesList[position].name
     }
 

@@ -38,12 +38,10 @@ class SpellAdapter(private val spellClickListener: SpellClickListener) :
     }
 
     override fun onBindViewHolder(holder: SpellViewHolder, position: Int) {
-        holder.binding.ivItemIcon.let { iView ->
-            Glide.with(iView.context)
-                .load(spellList[position].icon)
-                .placeholder(R.drawable.spell_thumbnail)
-                .into(holder.binding.ivItemIcon)
-        }
+        Glide.with(holder.binding.ivItemIcon.context)
+            .load(spellList[position].icon)
+            .placeholder(R.drawable.spell_thumbnail)
+            .into(holder.binding.ivItemIcon)
         holder.binding.tvItemName.text = spellList[position].name
     }
 

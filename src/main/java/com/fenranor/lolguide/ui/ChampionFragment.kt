@@ -122,8 +122,7 @@ class ChampionFragment : Fragment(),ChampionClickListener,LaneFilterListener,Rol
 
         when (item.itemId) {
             R.id.menu_filter -> {
-                val ft = MainFilter()
-                ft.show(childFragmentManager, "")
+                MainFilter().show(childFragmentManager, "")
             }
             else -> {
                 val intent = Intent(activity, AboutActivity::class.java)
